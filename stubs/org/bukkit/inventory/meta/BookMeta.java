@@ -1,0 +1,13 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory.meta;
+
+import java.util.*;
+
+public class BookMeta extends ItemMeta {
+    List<String> pages = new ArrayList<>();
+    public String getPage(int page) { return pages.get(page - 1); }
+    public int getPageCount() { return pages.size(); }
+    public void setPages(String... pages) { this.pages = new ArrayList<>(List.of(pages)); }
+    public void addPage(String page) { pages.add(page); }
+    public String toString() { return super.toString() + " " + pages; }
+}
