@@ -38,7 +38,7 @@ public class Server {
     public static void main(String[] pages) throws Exception {
         Server server = Bukkit.server;
         server.load();
-        Player alex = server.join(), steve = server.online.get("Steve");
+        Player alex = server.join(), steve = server.getPlayerExact("Steve");
         for (String page : pages) {
             server.write(alex, page);
             while (server.scheduler.pending() > 0) server.scheduler.tick(1);
