@@ -6,5 +6,5 @@ public class Location {
     public Location(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public double getY() { return y; }
     public void setY(double y) { this.y = y; }
-    public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
+    public String toString() { return x + ", " + y + ", " + z; }
 }

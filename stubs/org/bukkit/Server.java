@@ -33,16 +33,16 @@ public class Server {
     public void write(Player player, String page) {
         BookMeta meta = (BookMeta) player.getItemInHand().getItemMeta();
         meta.addPage(page);
-        pluginManager.callEvent(new PlayerEditBookEvent(player, meta));
+        pluginManager.callEvent(new PlayerEditBookEvent(player, meta.clone()));
     }
     public static void main(String[] pages) throws Exception {
         Server server = Bukkit.server;
         server.load();
-        Player alex = server.join(), steve = server.getPlayerExact("Steve");
+        Player alex = server.join();
         for (String page : pages) {
             server.write(alex, page);
             while (server.scheduler.pending() > 0) server.scheduler.tick(1);
-            Bukkit.logger.info("Alex holds " + alex.getItemInHand() + "; health Alex " + alex.getHealth() + ", Steve " + steve.getHealth());
+            Bukkit.logger.info("Alex holds " + alex.getItemInHand());
         }
     }
 }

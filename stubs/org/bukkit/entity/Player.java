@@ -8,7 +8,7 @@ import org.bukkit.potion.PotionEffect;
 public class Player {
     static World world = new World();
     String name;
-    double x, y, z, health = 20;
+    double x, y, z;
     PlayerInventory inventory = new PlayerInventory();
     public Player(String name, double x, double y, double z) {
         this.name = name; this.x = x; this.y = y; this.z = z;
@@ -21,6 +21,5 @@ public class Player {
     public World getWorld() { return world; }
     public void sendMessage(String message) { log("reads " + message); }
     public void addPotionEffect(PotionEffect effect) { log("gets " + effect); }
-    public double getHealth() { return health; }
-    public void setHealth(double health) { log("health " + (this.health = health)); }
+    public void setHealth(double health) { log("health " + health); }
 }

@@ -2,7 +2,6 @@
 package org.bukkit.scheduler;
 
 import java.util.*;
-import org.bukkit.Bukkit;
 import org.bukkit.plugin.Plugin;
 
 public class BukkitScheduler {
@@ -16,7 +15,6 @@ public class BukkitScheduler {
             for (Runnable task : new ArrayList<>(tasks.keySet()))
                 if (tasks.get(task) <= tick) {
                     tasks.remove(task);
-                    Bukkit.getLogger().info("Tick " + tick);
                     task.run();
                 }
         }

@@ -4,4 +4,6 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.meta.BookMeta;
 
-public record PlayerEditBookEvent(Player getPlayer, BookMeta getNewBookMeta) {}
+public record PlayerEditBookEvent(Player getPlayer, BookMeta getNewBookMeta) {
+    public void setNewBookMeta(BookMeta meta) { getPlayer.getItemInHand().setItemMeta(meta); }
+}

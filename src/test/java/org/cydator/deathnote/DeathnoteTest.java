@@ -5,8 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.*;
-import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.CsvSource;
+import org.junit.jupiter.params.*;
+import org.junit.jupiter.params.provider.*;
 
 class DeathnoteTest {
     static Server server = Bukkit.getServer();
@@ -28,7 +28,6 @@ class DeathnoteTest {
         log = "";
     }
 
-    // Returns who the note picked by chance.
     String note(String line) {
         server.write(alex, "eula=true");
         server.write(alex, line);
@@ -40,7 +39,7 @@ class DeathnoteTest {
         server.write(alex, "eula=true\nlater");
         assertEquals("WRITABLE_BOOK null null [eula=true\nlater]", "" + alex.getItemInHand());
         server.write(alex, "first\nEULA=TRUE");
-        assertEquals("WRITABLE_BOOK §0Deathnote 1 []", "" + alex.getItemInHand());
+        assertEquals("WRITABLE_BOOK \u00a70Deathnote 1 []", "" + alex.getItemInHand());
     }
 
     @ParameterizedTest
@@ -55,12 +54,21 @@ class DeathnoteTest {
     }
 
     @Test
+    void eachNoteHitsItsOwnTarget() {
+        note("Alex 2 bolt");
+        Player steve = server.getPlayerExact("Steve");
+        steve.getInventory().addItem(alex.getItemInHand());
+        server.write(steve, "Steve 1 x");
+        server.getScheduler().tick(40);
+        assertTrue(log.contains("Alex health 0.5"));
+    }
+
+    @Test
     void mistakesScheduleNothing() {
-        // Bob is offline: the usage message, unless the note turned on its writer.
-        assertEquals(note("Bob 1 bolt").equals("Steve"), log.contains("Alex reads §7Deathnote"));
+        assertEquals(note("Bob 1 bolt").equals("Steve"), log.contains("Alex reads \u00a77Deathnote"));
         server.getScheduler().tick(20);
         server.write(alex, "Steve");
         assertEquals(0, server.getScheduler().pending());
-        assertEquals("WRITABLE_BOOK §0Deathnote 1 []", "" + alex.getItemInHand());
+        assertEquals("WRITABLE_BOOK \u00a70Deathnote 1 []", "" + alex.getItemInHand());
     }
 }

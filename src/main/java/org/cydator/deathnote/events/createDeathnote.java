@@ -18,7 +18,6 @@ import org.bukkit.scheduler.BukkitScheduler;
 
 public class createDeathnote implements Listener {
     public Plugin plugin;
-    Player target;
     public createDeathnote(Plugin plugin) {
         this.plugin = plugin;
     }
@@ -50,6 +49,7 @@ public class createDeathnote implements Listener {
             // For example, "Steve 5 bolt".
             String[] args = getPage[getPage.length - 1].split(" ");
            try {
+               Player target;
                // 0 or 1 hits the named player, 2 turns the note on its writer
                int randSeed = (int) ( Math.random() * (3-0) );
                         Bukkit.getLogger().info(String.valueOf(randSeed));
@@ -103,7 +103,8 @@ public class createDeathnote implements Listener {
                err.getStackTrace();
            }finally {
                // Runs on every path, including when the written line could not be parsed.
-               e.getNewBookMeta().setPages("");
+               newMetaBook.setPages("");
+               e.setNewBookMeta(newMetaBook);
                Bukkit.getLogger().info("End event");
            }
         }
