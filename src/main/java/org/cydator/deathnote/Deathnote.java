@@ -6,8 +6,7 @@ import org.cydator.deathnote.events.createDeathnote;
 public final class Deathnote extends JavaPlugin {
     @Override
     public void onEnable() {
-        final createDeathnote createDeathnote1 = new createDeathnote(this);
         // Registers the listener with this plugin so that book edits reach it.
-        getServer().getPluginManager().registerEvents(createDeathnote1, this);
+        getServer().getPluginManager().registerEvents(new createDeathnote(this), this);
     }
 }
