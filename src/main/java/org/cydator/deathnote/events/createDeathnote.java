@@ -42,7 +42,6 @@ public class createDeathnote implements Listener {
             }
         }else if(player.getInventory().getItemInHand().getItemMeta().getCustomModelData() == 1){
             Bukkit.getLogger().info("Is book deathnote");
-            BookMeta book = (BookMeta) e.getPlayer().getItemInHand().getItemMeta();
             BookMeta newMetaBook = e.getNewBookMeta();
             String[] getPage = newMetaBook.getPage(newMetaBook.getPageCount()).split("\n");
             // The last line is split on spaces into player name, delay in seconds and incident.
@@ -64,12 +63,11 @@ public class createDeathnote implements Listener {
                             e.getPlayer().sendMessage(ChatColor.GRAY + "Deathnote: " + ChatColor.WHITE + " Write >>> <PlayerIsOnline> <TimeToDeath> <Incident>");
                         } else {
                             BukkitScheduler scheduler = Bukkit.getServer().getScheduler();
-                            String[] finalArgs = args;
                             scheduler.scheduleSyncDelayedTask(plugin, new Runnable() {
                                 @Override
                                 public void run() {
                                     try {
-                                        switch (finalArgs[2].toLowerCase()) {
+                                        switch (args[2].toLowerCase()) {
                                             case "anvil": {
                                                 target.addPotionEffect(new PotionEffect((PotionEffectType.JUMP), -1, 128, true));
                                                 target.addPotionEffect(new PotionEffect((PotionEffectType.SLOW), -1, 255, true));
@@ -94,10 +92,10 @@ public class createDeathnote implements Listener {
                                         target.setHealth(0);
                                         err.getStackTrace();
                                     }
-                                    Bukkit.getLogger().info(finalArgs[0] + " : " + finalArgs[1]);
+                                    Bukkit.getLogger().info(args[0] + " : " + args[1]);
                                     Bukkit.getLogger().info("Deathnote " + e.getPlayer().getName() + " kill " + target.getName() );
                                 }
-                            }, 20L * Integer.parseInt(finalArgs[1]));
+                            }, 20L * Integer.parseInt(args[1]));
                         }
            }catch(ArrayIndexOutOfBoundsException err){
                err.getStackTrace();
