@@ -50,7 +50,7 @@ public class createDeathnote implements Listener {
            try {
                Player target;
                // 0 or 1 hits the named player, 2 turns the note on its writer
-               int randSeed = (int) ( Math.random() * (3-0) );
+               int randSeed = (int) ( Math.random() * 3 );
                         Bukkit.getLogger().info(String.valueOf(randSeed));
                         if(randSeed <= 1) {
                              target = Bukkit.getServer().getPlayerExact(args[0]);
