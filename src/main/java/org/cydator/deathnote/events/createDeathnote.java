@@ -22,7 +22,7 @@ public class createDeathnote implements Listener {
         this.plugin = plugin;
     }
     @EventHandler
-    public void onCommand(PlayerEditBookEvent e){
+    public void onEditBook(PlayerEditBookEvent e){
         Player player = e.getPlayer();
         if(!player.getInventory().getItemInHand().getItemMeta().hasCustomModelData()){
             // Only the last line of the last page counts. A plain book becomes a Deathnote when
